@@ -113,4 +113,11 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener
 	{
 	}
 
+	@Override
+	public void onDestroy()
+	{
+		tts.shutdown();
+		super.onDestroy();
+	}
+
 }

@@ -138,4 +138,11 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener
 	{
 	}
 
+	@Override
+	public void onDestroy()
+	{
+		tts.shutdown();
+		super.onDestroy();
+	}
+
 }

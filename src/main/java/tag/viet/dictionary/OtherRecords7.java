@@ -936,7 +936,7 @@ class OtherRecords7
       Menu.loadrecords("piliin", "được lựa chọn");
       Menu.loadrecords("piliin", "sự chọn lựa");
       Menu.loadrecords("piling", "cụm");
-      Menu.loadrecords("pilipinas", "việt nam");
+      Menu.loadrecords("pilipinas", "philippines");
       Menu.loadrecords("pilipisan", "chùa");
       Menu.loadrecords("pilipit", "xoắn ốc");
       Menu.loadrecords("pilit", "căng");

@@ -187,7 +187,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 							String tempEngl = new String(syn[l].getType().toLowerCase());
 							String tempEngj = new String(syn[j].getType().toLowerCase());
 
-							if (tempThaij.compareTo(tempThail) > 0)
+							if (tempEngj.compareTo(tempEngl) > 0)
 							{
 								syn[j] = new WordRec(tempThail, tempEngl);
 								syn[l] = new WordRec(tempThaij, tempEngj);
@@ -216,8 +216,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 				else // Odd positions hold the translation: find the matching words
 				{
 					String t = list.getItemAtPosition(position).toString();
-					// trim the whitespace at the beginning of the string
-					t = t.trim();
+					// trim the whitespace at the beginning of the string and lowercase it like the dictionary
+					t = t.trim().toLowerCase();
 
 					synRec = 0;
 					for (int i = 0; i < Menu.num; i++)
@@ -237,7 +237,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 							String tempEngl = new String(syn[l].getType().toLowerCase());
 							String tempEngj = new String(syn[j].getType().toLowerCase());
 
-							if (tempThaij.compareTo(tempThail) > 0)
+							if (tempEngj.compareTo(tempEngl) > 0)
 							{
 								syn[j] = new WordRec(tempThail, tempEngl);
 								syn[l] = new WordRec(tempThaij, tempEngj);
@@ -304,6 +304,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	@Override
 	public void onInit(int status) 
 	{
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		tts.shutdown();
+		super.onDestroy();
 	}
 
 }

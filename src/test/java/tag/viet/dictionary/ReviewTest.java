@@ -89,6 +89,16 @@ public class ReviewTest
 	}
 
 	@Test
+	public void translationRowWithCapitalsListsItsWords()
+	{
+		Menu.revRec[2] = new WordRec("balakid", "Trở Ngại");
+		Review again = Robolectric.buildActivity(Review.class).setup().get();
+		((ListView) again.findViewById(R.id.list)).performItemClick(null, 3, 3);
+		assertEquals(Arrays.asList("balakid", "kaabalahan", "utal"),
+				sorted(MenuTest.rows((ListView) again.findViewById(R.id.list2))));
+	}
+
+	@Test
 	public void cancelKeepsTheHistory()
 	{
 		longPressAndClick(AlertDialog.BUTTON_NEGATIVE);
