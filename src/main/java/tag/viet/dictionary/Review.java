@@ -205,7 +205,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 						{
 							View v = super.getView(position, convertView, parent);
 
-							((TextView) v).setTypeface(Typeface.DEFAULT, 2);
+							((TextView) v).setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
 							((TextView) v).setTextColor(Color.BLACK);
 							((TextView) v).setBackgroundColor(Color.LTGRAY);
 							return v;
@@ -255,7 +255,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 						{
 							View v = super.getView(position, convertView, parent);
 
-							((TextView) v).setTypeface(Typeface.DEFAULT, 2);
+							((TextView) v).setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
 							((TextView) v).setTextColor(Color.BLACK);
 							((TextView) v).setBackgroundColor(Color.LTGRAY);
 							return v;
