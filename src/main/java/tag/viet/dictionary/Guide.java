@@ -47,9 +47,9 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener
 		// Create a Text-to-Speech object
 		tts = new TextToSpeech(this, this);
 
-		list = (ListView) findViewById(R.id.list);
-		list2 = (ListView) findViewById(R.id.list2);
-		quit = (Button) findViewById(R.id.quit);
+		list = findViewById(R.id.list);
+		list2 = findViewById(R.id.list2);
+		quit = findViewById(R.id.quit);
 
 		// Categories in the order in which they first come
 		ArrayList<String> categories = new ArrayList<String>();

@@ -71,11 +71,11 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener
 		// Create a Text-to-Speech object
 		tts = new TextToSpeech(this, this);
 
-		word = (EditText) findViewById(R.id.word);
-		search = (Button) findViewById(R.id.search);
-		guide = (Button) findViewById(R.id.guide);
-		review = (Button) findViewById(R.id.review);
-		list = (ListView) findViewById(R.id.list);
+		word = findViewById(R.id.word);
+		search = findViewById(R.id.search);
+		guide = findViewById(R.id.guide);
+		review = findViewById(R.id.review);
+		list = findViewById(R.id.list);
 
 		search.setOnClickListener(new View.OnClickListener()
 		{

@@ -52,9 +52,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		// Create a Text-to-Speech object
 		tts = new TextToSpeech(this, this);
 
-		list = (ListView) findViewById(R.id.list);
-		list2 = (ListView) findViewById(R.id.list2);
-		quit = (Button) findViewById(R.id.quit);
+		list = findViewById(R.id.list);
+		list2 = findViewById(R.id.list2);
+		quit = findViewById(R.id.quit);
 
 		list2.setVisibility(View.INVISIBLE);
 
@@ -181,11 +181,11 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 					{
 						for (int l = j + 1; l < synRec + 1; l++)
 						{
-							String tempThaij = new String(syn[j].getName().toLowerCase());
-							String tempThail = new String(syn[l].getName().toLowerCase());
+							String tempThaij = syn[j].getName().toLowerCase();
+							String tempThail = syn[l].getName().toLowerCase();
 
-							String tempEngl = new String(syn[l].getType().toLowerCase());
-							String tempEngj = new String(syn[j].getType().toLowerCase());
+							String tempEngl = syn[l].getType().toLowerCase();
+							String tempEngj = syn[j].getType().toLowerCase();
 
 							if (tempEngj.compareTo(tempEngl) > 0)
 							{
@@ -231,11 +231,11 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 					{
 						for (int l = j + 1; l < synRec + 1; l++)
 						{
-							String tempThaij = new String(syn[j].getName().toLowerCase());
-							String tempThail = new String(syn[l].getName().toLowerCase());
+							String tempThaij = syn[j].getName().toLowerCase();
+							String tempThail = syn[l].getName().toLowerCase();
 
-							String tempEngl = new String(syn[l].getType().toLowerCase());
-							String tempEngj = new String(syn[j].getType().toLowerCase());
+							String tempEngl = syn[l].getType().toLowerCase();
+							String tempEngj = syn[j].getType().toLowerCase();
 
 							if (tempEngj.compareTo(tempEngl) > 0)
 							{
