@@ -88,8 +88,8 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener
 				{
 					// getAll loads this record's lowercased text into WordRec's shared statics.
 					dicRec[i].getAll();
-					if (s.equals(WordRec.str))
-						arrayList.add(WordRec.str1);
+					if (s.equals(WordRec.lowerName))
+						arrayList.add(WordRec.lowerType);
 				}
 
 				list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList));

@@ -173,7 +173,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 						// getAll must run right before the check. It loads this record's
 						// lowercased text into WordRec's shared statics, which the check reads.
 						Menu.dicRec[i].getAll();
-						checkRecords2(WordRec.str, WordRec.str1, t);
+						checkRecordsByName(WordRec.lowerName, WordRec.lowerType, t);
 					}
 
 					// Sort synonyms alphabetically
@@ -181,16 +181,16 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 					{
 						for (int l = j + 1; l < synRec + 1; l++)
 						{
-							String tempThaij = syn[j].getName().toLowerCase();
-							String tempThail = syn[l].getName().toLowerCase();
+							String tempNamej = syn[j].getName().toLowerCase();
+							String tempNamel = syn[l].getName().toLowerCase();
 
-							String tempEngl = syn[l].getType().toLowerCase();
-							String tempEngj = syn[j].getType().toLowerCase();
+							String tempTypel = syn[l].getType().toLowerCase();
+							String tempTypej = syn[j].getType().toLowerCase();
 
-							if (tempEngj.compareTo(tempEngl) > 0)
+							if (tempTypej.compareTo(tempTypel) > 0)
 							{
-								syn[j] = new WordRec(tempThail, tempEngl);
-								syn[l] = new WordRec(tempThaij, tempEngj);
+								syn[j] = new WordRec(tempNamel, tempTypel);
+								syn[l] = new WordRec(tempNamej, tempTypej);
 							}
 						}
 					}
@@ -223,7 +223,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 					for (int i = 0; i < Menu.num; i++)
 					{
 						Menu.dicRec[i].getAll();
-						checkRecords3(WordRec.str, WordRec.str1, t);
+						checkRecordsByType(WordRec.lowerName, WordRec.lowerType, t);
 					}
 
 					// Sort synonyms alphabetically
@@ -231,16 +231,16 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 					{
 						for (int l = j + 1; l < synRec + 1; l++)
 						{
-							String tempThaij = syn[j].getName().toLowerCase();
-							String tempThail = syn[l].getName().toLowerCase();
+							String tempNamej = syn[j].getName().toLowerCase();
+							String tempNamel = syn[l].getName().toLowerCase();
 
-							String tempEngl = syn[l].getType().toLowerCase();
-							String tempEngj = syn[j].getType().toLowerCase();
+							String tempTypel = syn[l].getType().toLowerCase();
+							String tempTypej = syn[j].getType().toLowerCase();
 
-							if (tempEngj.compareTo(tempEngl) > 0)
+							if (tempTypej.compareTo(tempTypel) > 0)
 							{
-								syn[j] = new WordRec(tempThail, tempEngl);
-								syn[l] = new WordRec(tempThaij, tempEngj);
+								syn[j] = new WordRec(tempNamel, tempTypel);
+								syn[l] = new WordRec(tempNamej, tempTypej);
 							}
 						}
 					}
@@ -280,24 +280,24 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	/**
 	 * Matches on the first field, and the second field is what list2 shows.
 	 */
-	private static void checkRecords2(String english, String thai, String t)
+	private static void checkRecordsByName(String name, String type, String t)
 	{
-		if (t.equals(english))
+		if (t.equals(name))
 		{
 			synRec++;
-			syn[synRec] = new WordRec(english, thai);
+			syn[synRec] = new WordRec(name, type);
 		}
 	}
 
 	/**
 	 * Stores the pair reversed, so getType, which list2 displays, holds the unmatched side.
 	 */
-	private static void checkRecords3(String english, String thai, String t)
+	private static void checkRecordsByType(String name, String type, String t)
 	{
-		if (t.equals(thai))
+		if (t.equals(type))
 		{
 			synRec++;
-			syn[synRec] = new WordRec(thai, english);
+			syn[synRec] = new WordRec(type, name);
 		}
 	}
 

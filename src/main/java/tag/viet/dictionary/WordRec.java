@@ -2,49 +2,49 @@ package tag.viet.dictionary;
 
 public class WordRec
 {
-	private String english;
-	  private String thai;
+	private String name;
+	  private String type;
 	  
-	  public static String str;
-	  public static String str1;
+	  public static String lowerName;
+	  public static String lowerType;
 	  
 	  
 	  public void setWordRec(String name, String type)
 	  {
-	    english = name;
-	    thai = type;
+	    this.name = name;
+	    this.type = type;
 	  }
 	  
 	  
 	  //Initializes the record values
 	  //CONSTRUCTOR
-	  public WordRec(String english, String thai)
+	  public WordRec(String name, String type)
 	  {
-	    setWordRec(english, thai);
+	    setWordRec(name, type);
 	  }
 	  
 	  
 	  //Segmented Methods
 	  public String getName()
 	  {
-	    return english;
+	    return name;
 	  }
 	  
 	  public String getType()
 	  {
-	    return thai;
+	    return type;
 	  }
 	  
 
 	  
 	  
-	  //Copies the lowercased values into the static str and str1
+	  //Copies the lowercased values into the static lowerName and lowerType
 	  public void getAll(){
 		  
-		// Each call overwrites the shared statics, so read str and str1 before the next getAll. A
-		// null field throws here.
-		str =  english.toLowerCase(); 
-		str1 = thai.toLowerCase();
+		// Each call overwrites the shared statics, so read lowerName and lowerType before the next
+		// getAll. A null field throws here.
+		lowerName =  name.toLowerCase(); 
+		lowerType = type.toLowerCase();
 	  
 	  }
 }
