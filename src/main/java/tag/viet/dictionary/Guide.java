@@ -55,8 +55,8 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener
 		ArrayList<String> categories = new ArrayList<String>();
 		for (int i = 0; i < numtravel; i++)
 		{
-			if (!categories.contains(travelRec[i].getAdd()))
-				categories.add(travelRec[i].getAdd());
+			if (!categories.contains(travelRec[i].getCategory()))
+				categories.add(travelRec[i].getCategory());
 		}
 
 		list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, categories));
@@ -72,7 +72,7 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener
 				ArrayList<String> arrayList = new ArrayList<String>();
 				for (int i = 0; i < numtravel; i++)
 				{
-					if (category.equals(travelRec[i].getAdd()))
+					if (category.equals(travelRec[i].getCategory()))
 					{
 						arrayList.add(travelRec[i].getName());
 						arrayList.add("   " + travelRec[i].getType());

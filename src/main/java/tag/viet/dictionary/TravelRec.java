@@ -1,28 +1,28 @@
 package tag.viet.dictionary;
 
 /**
- * Holds a phrase pair plus an address. The constructor and the setter both assign all three
+ * Holds a phrase pair plus its category. The constructor and the setter both assign all three
  * fields.
  */
 class TravelRec
 {
-	private String english;
-	private String thai;
-	private String address;
+	private String name;
+	private String type;
+	private String category;
 
-	public void setTravelRec(String name, String type, String add)
+	public void setTravelRec(String name, String type, String category)
 	{
-		english = name;
-		thai = type;
-		address = add;
+		this.name = name;
+		this.type = type;
+		this.category = category;
 	}
 
 
 	//Initializes the record values
 	//CONSTRUCTOR
-	public TravelRec(String english, String thai, String address)
+	public TravelRec(String name, String type, String category)
 	{
-		setTravelRec(english, thai, address);
+		setTravelRec(name, type, category);
 	}
 
 	
@@ -30,17 +30,17 @@ class TravelRec
 	//Segmented Methods
 	public String getName()
 	{
-		return english;
+		return name;
 	}
 
 	public String getType()
 	{
-		return thai;
+		return type;
 	}
 
-	public String getAdd()
+	public String getCategory()
 	{
-		return address;
+		return category;
 	}
 	
 	
